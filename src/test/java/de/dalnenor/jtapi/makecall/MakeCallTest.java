@@ -19,6 +19,9 @@ import org.junit.Test;
  */
 public class MakeCallTest {
 
+	/**
+	 * The window's panel, status bar, number field and button
+	 */
 	private ApplicationPanel fPanel = new ApplicationPanel();
 	private StatusBar fBar = new StatusBar("Connecting to TeamCall Server ...");
 	private JTextField fField = (JTextField) fPanel.getComponent(0);
@@ -37,6 +40,9 @@ public class MakeCallTest {
 		fPanel.addActionListener(new ModellAdaptor(conn));
 	}
 
+	/**
+	 * Start and connect: the controls are enabled once the provider is in service.
+	 */
 	@Test
 	public void startConnectsAndEnablesTheControls() {
 		assertFalse(fField.isEnabled());
@@ -48,6 +54,9 @@ public class MakeCallTest {
 		assertEquals("Connected to TeamCall Server", fBar.getStatus());
 	}
 
+	/**
+	 * Dial: the typed number is called from the extension, and the button turns to Drop.
+	 */
 	@Test
 	public void dialButtonCallsTheTypedNumber() {
 		connect(ConfigReader.getInstance().getTeamcallProvString());
@@ -58,6 +67,9 @@ public class MakeCallTest {
 		assertEquals("Talking...", fBar.getStatus());
 	}
 
+	/**
+	 * Enter in the field dials too; Drop ends the call.
+	 */
 	@Test
 	public void enterDialsAndDropButtonEndsTheCall() {
 		connect(ConfigReader.getInstance().getTeamcallProvString());
@@ -70,6 +82,9 @@ public class MakeCallTest {
 		assertEquals("Dropped Connection", fBar.getStatus());
 	}
 
+	/**
+	 * A call to no number fails, and the button stays Dial.
+	 */
 	@Test
 	public void dialWithNothingTypedPlacesNoCall() {
 		connect(ConfigReader.getInstance().getTeamcallProvString());
@@ -78,6 +93,9 @@ public class MakeCallTest {
 		assertEquals("Connected to TeamCall Server", fBar.getStatus());
 	}
 
+	/**
+	 * Without a provider the controls stay disabled.
+	 */
 	@Test
 	public void emptyProviderStringLeavesTheControlsDisabled() {
 		connect("");
