@@ -32,19 +32,18 @@ public class ConfigReader {
 	 * Reading properties from config file
 	 */
 	private void readConfiguration() {
-		try {
-			// A relative name is resolved against the process working directory.
-			FileInputStream fIs = new FileInputStream(CONFIG_FILE_NAME);
+		// A relative name is resolved against the process working directory.
+		try (FileInputStream fIs = new FileInputStream(CONFIG_FILE_NAME)) {
 			fConfigProps.load(fIs);
 		} catch (FileNotFoundException e) {
 			System.err.println("File not found '" + CONFIG_FILE_NAME + "'");
-			// Either read failure ends the JVM with status 0, so callers never receive an
+			// Either read failure ends the JVM with status 1, so callers never receive an
 			// exception.
-			System.exit(0);
+			System.exit(1);
 		} catch (IOException e) {
 			System.err.println("IOException while reading from file '"
 					+ CONFIG_FILE_NAME + "'");
-			System.exit(0);
+			System.exit(1);
 		}
 		// Absent keys leave these fields null.
 		teamcallProvString = fConfigProps.getProperty("teamcallProvider");
